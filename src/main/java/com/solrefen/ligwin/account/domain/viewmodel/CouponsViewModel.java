@@ -1,0 +1,114 @@
+package com.solrefen.ligwin.account.domain.viewmodel;
+
+import android.databinding.BaseObservable;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableList;
+import android.support.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.solrefen.ligwin.R;
+import com.solrefen.ligwin.account.domain.model.Coupon;
+import com.solrefen.ligwin.datasource.LigWinRepository;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Loads one user's coupons of one type and exposes the list, the progress flag and the empty-state
+ * flags for binding.
+ */
+public class CouponsViewModel extends BaseObservable {
+
+    private final LigWinRepository mRepository;
+    private final int mType;
+    private final int mUserId;
+
+    public ObservableList<Coupon> coupons = new ObservableArrayList<>();
+    /**
+     * Defaults to the waiting message. It is replaced only when the loaded list is empty.
+     */
+    public ObservableInt emptyScreenMessage = new ObservableInt(R.string.empty_waiting_coupons);
+    public ObservableBoolean emptyScreenVisible = new ObservableBoolean(false);
+    /**
+     * Starts true because loading begins in the constructor.
+     */
+    public ObservableBoolean progressBarVisible = new ObservableBoolean(true);
+
+    @Inject
+    CouponsViewModel(@NonNull LigWinRepository ligWinRepository, @Named("user_id") int userId, @Named("type") int type) {
+        mRepository = Preconditions.checkNotNull(ligWinRepository);
+        mUserId = userId;
+        mType = type;
+        // Loading starts at construction, so each instance fetches exactly once.
+        getCoupons();
+    }
+
+    public int getType() {
+        return mType;
+    }
+
+    private void getCoupons() {
+        // The request runs on the io scheduler. Results are delivered on the main thread because
+        // the observable fields drive the UI.
+        mRepository.getUserCoupons(mUserId, mType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<JsonObject>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                    }
+
+                    @Override
+                    public void onSuccess(JsonObject jsonObject) {
+                        progressBarVisible.set(false);
+                        JsonArray couponsArray = jsonObject.getAsJsonArray("coupons");
+                        List<Coupon> coupons = new Gson().fromJson(couponsArray, new TypeToken<List<Coupon>>() {
+                        }.getType());
+                        // Clearing first makes the result replace the list rather than append to
+                        // it.
+                        CouponsViewModel.this.coupons.clear();
+                        CouponsViewModel.this.coupons.addAll(coupons);
+                        if (CouponsViewModel.this.coupons.isEmpty()) {
+                            emptyScreenVisible.set(true);
+                            // Type -1 is lost, 0 waiting, 1 won
+                            switch (mType) {
+                                case -1:
+                                    emptyScreenMessage.set(R.string.empty_lost_coupons);
+                                    break;
+                                case 0:
+                                    emptyScreenMessage.set(R.string.empty_waiting_coupons);
+                                    break;
+                                case 1:
+                                    emptyScreenMessage.set(R.string.empty_won_coupons);
+                                    break;
+
+                            }
+                        } else {
+                            emptyScreenVisible.set(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // On error only the progress bar hides. The list and the empty state stay
+                        // as they were.
+                        progressBarVisible.set(false);
+                    }
+                });
+    }
+
+}

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LigWinApplication extends DaggerApplication {
 
-    private static final String LIG_WIN_URL = "http://www.betservice.example";
+    private static final String LIG_WIN_URL = System.getProperty("ligwin.server", "http://www.betservice.example");
     private static final int CONNECTION_TIMEOUT = 60;
     private static final int READ_TIMEOUT = 60;
 

@@ -17,7 +17,8 @@ import org.json.JSONObject;
  */
 public class VolleyWrapper {
 
-    private static final String BASE_URL = "https://www.odds-service.example/service/v";
+    private static final String BASE_URL = System.getProperty("ligwin.server") == null
+            ? "https://www.odds-service.example/service/v" : System.getProperty("ligwin.server") + "/service/v";
 
     private static final VolleyWrapper mInstance = new VolleyWrapper();
 

@@ -3,9 +3,8 @@ package com.solrefen.ligwin.datasource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
+import com.solrefen.ligwin.AppTest;
 import com.google.gson.reflect.TypeToken;
 import com.solrefen.ligwin.database.LigWinDatabase;
 import com.solrefen.ligwin.database.Match;
@@ -22,19 +21,14 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 
 /**
  * The local side of LigWinRepository over the real Room database.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class LocalDataTest {
+public class LocalDataTest extends AppTest {
 
     static final String MATCHES = "["
             + match(2, "Serie A", "Roma", "Lazio", "10.05.2030", 3000, odd(2, "F.1", 2.1), odd(2, "F.2", 3.3))

@@ -53,7 +53,7 @@ public class MatchResultsPresenter<V extends MatchResultsView> extends BasePrese
     public void getMatchResults() {
         // Threads come from the RxJava io scheduler and the Android main thread directly, not from
         // the injected SchedulerProvider.
-        getDataManager().getMatchResults(mDate, mLeagueCode)
+        getDataManager().getMatchResults(mLeagueCode, mDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<JsonObject>() {

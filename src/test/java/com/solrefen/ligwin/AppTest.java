@@ -1,0 +1,96 @@
+package com.solrefen.ligwin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.solrefen.ligwin.database.LigWinDatabase;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the tests that run the real app under Robolectric: one local game server for the whole
+ * run, which the setting ligwin.server points both network clients at before the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** Answers by path (without the query); unknown paths get a 404. */
+    protected static final Map<String, String> ANSWERS = new HashMap<>();
+    protected static final BlockingQueue<RecordedRequest> REQUESTS = new LinkedBlockingQueue<>();
+    private static MockWebServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (sServer != null) {
+            return;
+        }
+        sServer = new MockWebServer();
+        sServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                REQUESTS.add(request);
+                String body = ANSWERS.get(request.getRequestUrl().encodedPath());
+                return body == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+            }
+        });
+        sServer.start();
+        System.setProperty("ligwin.server", "http://127.0.0.1:" + sServer.getPort());
+    }
+
+    /** The app's database outlives one test's application, so it is closed after each test. */
+    @After
+    public void resetApp() throws Exception {
+        ANSWERS.clear();
+        REQUESTS.clear();
+        Field instance = LigWinDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        LigWinDatabase database = (LigWinDatabase) instance.get(null);
+        if (database != null) {
+            database.close();
+            instance.set(null, null);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while the app's background work goes on. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** The next request that reached the server with this path. */
+    protected static RecordedRequest request(String path) throws InterruptedException {
+        for (RecordedRequest request; (request = REQUESTS.poll(5, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            if (request.getRequestUrl().encodedPath().equals(path)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    protected static LigWinApplication app() {
+        return LigWinApplication.getInstance();
+    }
+}

@@ -6,85 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.solrefen.ligwin.AppTest;
 import com.solrefen.ligwin.R;
 import com.solrefen.ligwin.confirmbet.ConfirmBetActivity;
 import com.solrefen.ligwin.matchdetail.MatchDetailActivity;
-import com.solrefen.ligwin.matches.MatchesFragment;
 import com.solrefen.ligwin.rankings.RankingsFragment;
 import com.solrefen.ligwin.settings.SettingsActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The game screen as a logged-in player opens it.
+ * The game screen, its matches list and its tabs.
  */
-public class GameTest extends AppTest {
-
-    public static final String TODAY = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
-
-    public static String match(long id, String league, String home, String away, String hour, String odds) {
-        return "{\"match_id\":" + id + ",\"tournament_name\":\"" + league + "\",\"home_team\":\"" + home
-                + "\",\"away_team\":\"" + away + "\",\"event_date\":\"" + TODAY + "\",\"event_hour\":\"" + hour
-                + "\",\"event_time\":" + (id * 1000) + ",\"match_code\":" + (100 + id) + ",\"mbs\":1,\"handicap\":1,"
-                + "\"helper_info\":{\"tournament\":{\"shortName\":\"" + league.substring(0, 3).toUpperCase() + "\"}},"
-                + "\"odd_list\":[" + odds + "]}";
-    }
-
-    public static String odd(long matchId, String type, double value, int mbs) {
-        return "{\"match_id\":" + matchId + ",\"type\":\"" + type + "\",\"v\":" + value + ",\"name\":\"" + type
-                + "\",\"code\":\"MS\",\"mbs\":" + mbs + ",\"odd\":\"" + type + "\"}";
-    }
-
-    public static final String MATCHES = "{\"error\":false,\"matches\":["
-            + match(1, "Serie A", "Roma", "Lazio", "21:45:00", odd(1, "F.1", 2.0, 1) + "," + odd(1, "F.X", 3.0, 1)
-            + "," + odd(1, "F.2", 4.0, 1) + "," + odd(1, "SC.GG", 1.8, 1) + "," + odd(1, "H.1", 2.2, 1))
-            + "," + match(2, "Premier League", "Arsenal", "Chelsea", "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 1))
-            + "]}";
-
-    protected ActivityController<LigWinGameActivity> mController;
-    protected LigWinGameActivity mActivity;
-
-    @Before
-    public void openGame() throws Exception {
-        app().getSharedPrefManager().putString("api_key", "key-7");
-        app().getSharedPrefManager().putInt("user_id", 7);
-        ANSWERS.put("/service/v5/matches", MATCHES);
-        mController = Robolectric.buildActivity(LigWinGameActivity.class).setup();
-        mActivity = mController.get();
-        waitFor(() -> matchesList() != null && matchesList().getAdapter().getItemCount() == 2);
-    }
-
-    protected Fragment shown() {
-        return mActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    protected RecyclerView matchesList() {
-        return shown() instanceof MatchesFragment ? shown().getView().findViewById(R.id.rv_matches) : null;
-    }
-
-    protected View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
+public class GameTest extends GameAppTest {
 
     @Test
     public void showsTodaysMatchesByLeagueAndSwapsTabs() throws Exception {

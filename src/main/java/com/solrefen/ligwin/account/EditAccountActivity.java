@@ -91,9 +91,9 @@ public class EditAccountActivity extends CoreActivity implements View.OnClickLis
         if (getIntent() != null) {
             mUsername = getIntent().getStringExtra(ARG_USERNAME);
             String email = getIntent().getStringExtra(ARG_EMAIL);
-            // Missing totals are shown as 0.0.
-            double totalCredit = getIntent().getDoubleExtra(ARG_TOTAL_CREDIT, 0.0);
-            double monthlyWin = getIntent().getDoubleExtra(ARG_MONTHLY_WIN, 0.0);
+            // The profile sends the totals as longs; missing totals are shown as 0.
+            long totalCredit = getIntent().getLongExtra(ARG_TOTAL_CREDIT, 0);
+            long monthlyWin = getIntent().getLongExtra(ARG_MONTHLY_WIN, 0);
 
             mUsernameET = findViewById(R.id.et_username);
             mUsernameET.setText(mUsername);

@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class GameAppTest extends AppTest {
 
     public static final String TODAY = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date());
+    public static final String TOMORROW = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+            .format(new Date(System.currentTimeMillis() + 24 * 3600 * 1000L));
 
     public static String match(long id, String league, String home, String away, String hour, String odds) {
         return "{\"match_id\":" + id + ",\"tournament_name\":\"" + league + "\",\"home_team\":\"" + home
@@ -46,6 +48,7 @@ public abstract class GameAppTest extends AppTest {
             + match(1, "Serie A", "Roma", "Lazio", "21:45:00", odd(1, "F.1", 2.0, 1) + "," + odd(1, "F.X", 3.0, 1)
             + "," + odd(1, "F.2", 4.0, 1) + "," + odd(1, "SC.GG", 1.8, 3) + "," + odd(1, "H.1", 2.2, 1))
             + "," + match(2, "Premier League", "Arsenal", "Chelsea", "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 1))
+            + "," + match(3, "Bundesliga", "Bayern", "Hertha", "18:30:00", odd(3, "F.1", 1.3, 1)).replace(TODAY, TOMORROW)
             + "]}";
 
     protected ActivityController<LigWinGameActivity> mController;

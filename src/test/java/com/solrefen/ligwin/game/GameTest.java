@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.solrefen.ligwin.R;
 import com.solrefen.ligwin.confirmbet.ConfirmBetActivity;
@@ -38,6 +40,29 @@ public class GameTest extends GameAppTest {
         assertEquals("#1", text(row(rankings, 0), R.id.tv_ranking));
         assertEquals("ayse", text(row(rankings, 0), R.id.tv_username));
         assertEquals("#2", text(row(rankings, 1), R.id.tv_ranking));
+    }
+
+    @Test
+    public void theMenuListsByTimeOrLeagueExpandsAndPicksADate() throws Exception {
+        shadowOf(mActivity).clickMenuItem(R.id.menu_item_list_by_time);
+        waitFor(() -> matchesList().getAdapter().getItemCount() == 2 && row(matchesList(), 0).findViewById(R.id.tv_match_name) != null);
+        assertEquals("Roma - Lazio", text(row(matchesList(), 0), R.id.tv_match_name));
+        assertEquals("Arsenal - Chelsea", text(row(matchesList(), 1), R.id.tv_match_name));
+
+        shadowOf(mActivity).clickMenuItem(R.id.menu_item_list_by_league);
+        waitFor(() -> row(matchesList(), 0).findViewById(R.id.tv_league_name) != null);
+        shadowOf(mActivity).clickMenuItem(R.id.menu_item_expand_all);
+        assertEquals(4, matchesList().getAdapter().getItemCount());
+        shadowOf(mActivity).clickMenuItem(R.id.menu_item_collapse_all);
+        assertEquals(2, matchesList().getAdapter().getItemCount());
+
+        Spinner dates = (Spinner) ((Toolbar) mActivity.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.menu_item_match_dates).getActionView();
+        waitFor(() -> dates.getAdapter() != null && dates.getAdapter().getCount() == 2);
+        assertEquals(TOMORROW, dates.getAdapter().getItem(1));
+        dates.setSelection(1);
+        waitFor(() -> matchesList().getAdapter().getItemCount() == 1);
+        assertEquals("Bundesliga (1)", text(row(matchesList(), 0), R.id.tv_league_name));
     }
 
     @Test

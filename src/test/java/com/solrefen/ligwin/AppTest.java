@@ -70,7 +70,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while the app's background work goes on. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

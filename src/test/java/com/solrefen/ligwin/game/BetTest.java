@@ -95,9 +95,14 @@ public class BetTest extends GameAppTest {
         assertEquals(3.0, coupon.get("total_odd").getAsDouble(), 1e-9);
         assertEquals(10.0, coupon.get("total_bet").getAsDouble(), 1e-9);
         assertEquals(2, coupon.getAsJsonArray("coupon").size());
-        JsonObject first = coupon.getAsJsonArray("coupon").get(0).getAsJsonObject();
-        assertEquals(1, first.get("handicap").getAsInt());
-        assertTrue(first.get("match_id").getAsLong() == 1 || first.get("match_id").getAsLong() == 2);
+        long matchIds = 0;
+        for (int i = 0; i < 2; i++) {
+            JsonObject pick = coupon.getAsJsonArray("coupon").get(i).getAsJsonObject();
+            assertEquals(1, pick.get("handicap").getAsInt());
+            assertEquals("F.1", pick.get("type").getAsString());
+            matchIds += pick.get("match_id").getAsLong();
+        }
+        assertEquals(3, matchIds);
         waitFor(() -> betCount() == 0);
         assertEquals("Your coupon is played.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());

@@ -90,6 +90,20 @@ public abstract class AppTest {
         throw new AssertionError("no request to " + path);
     }
 
+    /** A match as the server sends it; its event_time follows its id. */
+    public static String match(long id, String league, String home, String away, String date, String hour, String odds) {
+        return "{\"match_id\":" + id + ",\"tournament_name\":\"" + league + "\",\"home_team\":\"" + home
+                + "\",\"away_team\":\"" + away + "\",\"event_date\":\"" + date + "\",\"event_hour\":\"" + hour
+                + "\",\"event_time\":" + (id * 1000) + ",\"match_code\":" + (100 + id) + ",\"mbs\":1,\"handicap\":1,"
+                + "\"helper_info\":{\"tournament\":{\"shortName\":\"" + league.substring(0, 3).toUpperCase() + "\"}},"
+                + "\"odd_list\":[" + odds + "]}";
+    }
+
+    public static String odd(long matchId, String type, double value, int mbs) {
+        return "{\"match_id\":" + matchId + ",\"type\":\"" + type + "\",\"v\":" + value + ",\"name\":\"" + type
+                + "\",\"code\":\"MS\",\"mbs\":" + mbs + ",\"odd\":\"" + type + "\"}";
+    }
+
     protected static LigWinApplication app() {
         return LigWinApplication.getInstance();
     }

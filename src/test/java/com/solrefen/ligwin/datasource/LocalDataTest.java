@@ -31,25 +31,13 @@ import retrofit2.Retrofit;
 public class LocalDataTest extends AppTest {
 
     static final String MATCHES = "["
-            + match(2, "Serie A", "Roma", "Lazio", "10.05.2030", 3000, odd(2, "F.1", 2.1), odd(2, "F.2", 3.3))
-            + "," + match(1, "Premier League", "Arsenal", "Chelsea", "10.05.2030", 2000, odd(1, "F.1", 1.5), odd(1, "F.X", 3.4))
-            + "," + match(3, "Serie A", "Milan", "Inter", "10.05.2030", 1000, odd(3, "F.1", 2.5))
-            + "," + match(4, "Serie A", "Napoli", "Genoa", "11.05.2030", 4000, odd(4, "F.1", 1.2))
+            + match(1, "Serie A", "Roma", "Lazio", "10.05.2030", "18:00:00", odd(1, "F.1", 2.1, 1) + "," + odd(1, "F.2", 3.3, 1))
+            + "," + match(3, "Premier League", "Arsenal", "Chelsea", "10.05.2030", "21:00:00", odd(3, "F.1", 1.5, 1) + "," + odd(3, "F.X", 3.4, 1))
+            + "," + match(2, "Serie A", "Milan", "Inter", "10.05.2030", "20:00:00", odd(2, "F.1", 2.5, 1))
+            + "," + match(4, "Serie A", "Napoli", "Genoa", "11.05.2030", "20:00:00", odd(4, "F.1", 1.2, 1))
             + "]";
 
     private LigWinRepository mRepository;
-
-    static String match(long id, String league, String home, String away, String date, long time, String... odds) {
-        return "{\"match_id\":" + id + ",\"tournament_name\":\"" + league + "\",\"home_team\":\"" + home
-                + "\",\"away_team\":\"" + away + "\",\"event_date\":\"" + date + "\",\"event_hour\":\"20:00:00\",\"event_time\":"
-                + time + ",\"match_code\":" + (100 + id) + ",\"mbs\":1,\"helper_info\":{\"tournament\":{\"shortName\":\""
-                + league.substring(0, 3) + "\"}},\"odd_list\":[" + String.join(",", odds) + "]}";
-    }
-
-    static String odd(long matchId, String type, double value) {
-        return "{\"match_id\":" + matchId + ",\"type\":\"" + type + "\",\"v\":" + value + ",\"name\":\"" + type
-                + "\",\"code\":\"MS\",\"mbs\":1,\"odd\":\"" + value + "\"}";
-    }
 
     static List<Match> matches(String json) {
         return new Gson().fromJson(json, new TypeToken<List<Match>>() {
@@ -85,17 +73,17 @@ public class LocalDataTest extends AppTest {
     @Test
     public void listsTheDatesAndADaysMatchesByLeagueAndByTime() {
         assertEquals(2, mRepository.getMatchDates().blockingFirst().size());
-        assertEquals("[Arsenal F.1, Arsenal F.X, Milan F.1, Roma F.1, Roma F.2]",
+        assertEquals("[Arsenal F.1, Arsenal F.X, Roma F.1, Roma F.2, Milan F.1]",
                 names(mRepository.getMatchesByLeague("10.05.2030").blockingFirst()).toString());
-        assertEquals("[Milan F.1, Arsenal F.1, Arsenal F.X, Roma F.1, Roma F.2]",
+        assertEquals("[Roma F.1, Roma F.2, Milan F.1, Arsenal F.1, Arsenal F.X]",
                 names(mRepository.getMatchesByTime("10.05.2030").blockingFirst()).toString());
-        assertEquals("Pre", mRepository.getBetMatchById(1).blockingFirst().get(0).getMatch()
+        assertEquals("PRE", mRepository.getBetMatchById(3).blockingFirst().get(0).getMatch()
                 .getHelperInfo().getAsJsonObject("tournament").get("shortName").getAsString());
     }
 
     @Test
     public void aSelectedOddCountsInTheCouponUntilItIsCleared() {
-        MatchOdd odd = mRepository.getBetMatchById(2).blockingFirst().get(1).getOdd();
+        MatchOdd odd = mRepository.getBetMatchById(1).blockingFirst().get(1).getOdd();
         odd.setSelected(true);
         write(() -> mRepository.updateOdd(odd));
 
@@ -110,10 +98,10 @@ public class LocalDataTest extends AppTest {
 
     @Test
     public void insertingAMatchAgainReplacesItAndItsOdds() {
-        write(() -> mRepository.insertMatches(matches("[" + match(2, "Serie A", "Roma", "Torino", "10.05.2030", 3000,
-                odd(2, "F.X", 3.0)) + "]")));
+        write(() -> mRepository.insertMatches(matches("[" + match(1, "Serie A", "Roma", "Torino", "10.05.2030", "18:00:00",
+                odd(1, "F.X", 3.0, 1)) + "]")));
 
-        List<MatchOddTuple> tuples = mRepository.getBetMatchById(2).blockingFirst();
+        List<MatchOddTuple> tuples = mRepository.getBetMatchById(1).blockingFirst();
         assertEquals(1, tuples.size());
         assertEquals("Torino", tuples.get(0).getMatch().getAwayTeam());
         assertEquals("F.X", tuples.get(0).getOdd().getType());

@@ -31,24 +31,11 @@ public abstract class GameAppTest extends AppTest {
     public static final String TOMORROW = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             .format(new Date(System.currentTimeMillis() + 24 * 3600 * 1000L));
 
-    public static String match(long id, String league, String home, String away, String hour, String odds) {
-        return "{\"match_id\":" + id + ",\"tournament_name\":\"" + league + "\",\"home_team\":\"" + home
-                + "\",\"away_team\":\"" + away + "\",\"event_date\":\"" + TODAY + "\",\"event_hour\":\"" + hour
-                + "\",\"event_time\":" + (id * 1000) + ",\"match_code\":" + (100 + id) + ",\"mbs\":1,\"handicap\":1,"
-                + "\"helper_info\":{\"tournament\":{\"shortName\":\"" + league.substring(0, 3).toUpperCase() + "\"}},"
-                + "\"odd_list\":[" + odds + "]}";
-    }
-
-    public static String odd(long matchId, String type, double value, int mbs) {
-        return "{\"match_id\":" + matchId + ",\"type\":\"" + type + "\",\"v\":" + value + ",\"name\":\"" + type
-                + "\",\"code\":\"MS\",\"mbs\":" + mbs + ",\"odd\":\"" + type + "\"}";
-    }
-
     public static final String MATCHES = "{\"error\":false,\"matches\":["
-            + match(1, "Serie A", "Roma", "Lazio", "21:45:00", odd(1, "F.1", 2.0, 1) + "," + odd(1, "F.X", 3.0, 1)
+            + match(1, "Serie A", "Roma", "Lazio", TODAY, "21:45:00", odd(1, "F.1", 2.0, 1) + "," + odd(1, "F.X", 3.0, 1)
             + "," + odd(1, "F.2", 4.0, 1) + "," + odd(1, "SC.GG", 1.8, 3) + "," + odd(1, "H.1", 2.2, 1))
-            + "," + match(2, "Premier League", "Arsenal", "Chelsea", "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 1))
-            + "," + match(3, "Bundesliga", "Bayern", "Hertha", "18:30:00", odd(3, "F.1", 1.3, 1)).replace(TODAY, TOMORROW)
+            + "," + match(2, "Premier League", "Arsenal", "Chelsea", TODAY, "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 1))
+            + "," + match(3, "Bundesliga", "Bayern", "Hertha", TOMORROW, "18:30:00", odd(3, "F.1", 1.3, 1))
             + "]}";
 
     protected ActivityController<LigWinGameActivity> mController;

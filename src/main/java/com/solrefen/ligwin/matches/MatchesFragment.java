@@ -287,6 +287,9 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
 
             int i = 0;
             for (RecyclerViewItem oldItem : oldItemList) {
+                if (i >= mMatchList.size()) {
+                    break;
+                }
                 if (oldItem instanceof League) {
                     League newItem = (League) mMatchList.get(i);
                     if (newItem.equals(oldItem)) {

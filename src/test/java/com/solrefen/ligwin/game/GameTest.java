@@ -10,12 +10,19 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.solrefen.ligwin.R;
 import com.solrefen.ligwin.confirmbet.ConfirmBetActivity;
 import com.solrefen.ligwin.matchdetail.MatchDetailActivity;
 import com.solrefen.ligwin.rankings.RankingsFragment;
 import com.solrefen.ligwin.settings.SettingsActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -31,9 +38,19 @@ public class GameTest extends GameAppTest {
         RecyclerView list = matchesList();
         assertEquals("Premier League (1)", text(row(list, 0), R.id.tv_league_name));
         assertEquals("Serie A (1)", text(row(list, 1), R.id.tv_league_name));
+        BottomNavigationView bar = mActivity.findViewById(R.id.navigation);
+        assertEquals(R.id.menu_item_matches, bar.getSelectedItemId());
+        for (int id : new int[]{R.id.menu_item_score, R.id.menu_item_matches, R.id.menu_item_rankings, R.id.menu_item_profile}) {
+            TextView label = bar.findViewById(id).findViewById(android.support.design.R.id.smallLabel);
+            if (label.getVisibility() != View.VISIBLE) {
+                label = bar.findViewById(id).findViewById(android.support.design.R.id.largeLabel);
+            }
+            assertEquals(View.VISIBLE, label.getVisibility());
+            assertEquals(bar.getMenu().findItem(id).getTitle(), label.getText());
+        }
 
         ANSWERS.put("/service/v4/rankings", "{\"error\":false,\"users\":[{\"username\":\"ayse\",\"total_win\":120},{\"username\":\"mehmet\",\"total_win\":80}]}");
-        ((BottomNavigationView) mActivity.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_item_rankings);
+        bar.setSelectedItemId(R.id.menu_item_rankings);
         waitFor(() -> shown() instanceof RankingsFragment
                 && ((RecyclerView) shown().getView().findViewById(R.id.rv_rankings)).getAdapter().getItemCount() == 2);
         RecyclerView rankings = shown().getView().findViewById(R.id.rv_rankings);
@@ -60,9 +77,17 @@ public class GameTest extends GameAppTest {
                 .findItem(R.id.menu_item_match_dates).getActionView();
         waitFor(() -> dates.getAdapter() != null && dates.getAdapter().getCount() == 2);
         assertEquals(TOMORROW, dates.getAdapter().getItem(1));
-        dates.setSelection(1);
-        waitFor(() -> matchesList().getAdapter().getItemCount() == 1);
-        assertEquals("Bundesliga (1)", text(row(matchesList(), 0), R.id.tv_league_name));
+        // tomorrow lists only the league shown first today: the list must shrink without a crash
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            dates.setSelection(1);
+            waitFor(() -> matchesList().getAdapter().getItemCount() == 1);
+            assertEquals(Collections.emptyList(), errors);
+            assertEquals("Premier League (1)", text(row(matchesList(), 0), R.id.tv_league_name));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

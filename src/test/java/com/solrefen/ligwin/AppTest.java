@@ -1,16 +1,25 @@
 package com.solrefen.ligwin;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.solrefen.ligwin.database.LigWinDatabase;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -33,6 +42,8 @@ public abstract class AppTest {
     /** Answers by path (without the query); unknown paths get a 404. */
     protected static final Map<String, String> ANSWERS = new HashMap<>();
     protected static final BlockingQueue<RecordedRequest> REQUESTS = new LinkedBlockingQueue<>();
+    /** Paths whose answers come half a second late, so that a screen can close while it waits. */
+    protected static final Set<String> LATE = new HashSet<>();
     private static MockWebServer sServer;
 
     @BeforeClass
@@ -45,9 +56,11 @@ public abstract class AppTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 REQUESTS.add(request);
-                String body = ANSWERS.get(request.getRequestUrl().encodedPath());
+                String path = request.getRequestUrl().encodedPath();
+                String body = ANSWERS.get(path);
                 return body == null ? new MockResponse().setResponseCode(404)
-                        : new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+                        : new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body)
+                        .setBodyDelay(LATE.contains(path) ? 500 : 0, TimeUnit.MILLISECONDS);
             }
         });
         sServer.start();
@@ -58,6 +71,7 @@ public abstract class AppTest {
     @After
     public void resetApp() throws Exception {
         ANSWERS.clear();
+        LATE.clear();
         REQUESTS.clear();
         Field instance = LigWinDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
@@ -78,6 +92,28 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps and fails if RxJava met an error that no subscriber handled meanwhile. */
+    protected static void withoutLostErrors(Steps steps) throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** Lets a late answer arrive (or not) and runs what it posted to the main thread. */
+    protected static void afterLateAnswer() throws InterruptedException {
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next request that reached the server with this path. */

@@ -144,7 +144,7 @@ public class ConfirmBetActivity extends BaseActivity implements ConfirmBetView {
     }
 
     @Override
-    public void onCouponSentToServer(boolean success, String message) {
+    public void onCouponSentToServer(boolean error, String message) {
 
         // A result can arrive after the screen started finishing, and no dialog is built in that
         // case.
@@ -152,7 +152,7 @@ public class ConfirmBetActivity extends BaseActivity implements ConfirmBetView {
             return;
         }
 
-        if (!success && mInterstitialAd.isLoaded()) {
+        if (!error && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
 
@@ -161,7 +161,7 @@ public class ConfirmBetActivity extends BaseActivity implements ConfirmBetView {
             .setTitle(R.string.confirm_bet);
         ad.setMessage(message);
         ad.setPositiveButton(R.string.okay, (dialog, which) -> dialog.dismiss());
-        if (!success) {
+        if (!error) {
             ad.setOnDismissListener(dialog -> {
                 //finish activity with result ok
                 setResult(Activity.RESULT_OK);

@@ -280,6 +280,12 @@ public class Match extends RecyclerViewItem implements Parcelable {
      */
     public MatchOdd getSelectedOdd() {
 
+        if(mOddList == null) {
+
+            return null;
+
+        }
+
         for(MatchOdd matchOdd : mOddList) {
 
             if(matchOdd.isSelected()) {

@@ -30,12 +30,15 @@ public abstract class MatchOddDao {
     public abstract Flowable<Integer> getSelectedMatchCount();
 
     /**
-     * Inserts the odds of every match in one transaction. An empty list, or matches without odds,
-     * inserts nothing.
+     * Inserts the odds of every match in one transaction. An empty list, or matches without odds
+     * (an empty or, when parsed from JSON without odd_list, null list), inserts nothing.
      */
     @Transaction
     public void insertMatchOdds(List<Match> matchList) {
         for (Match m : matchList) {
+            if (m.getOddList() == null) {
+                continue;
+            }
             for (MatchOdd o : m.getOddList()) {
                 insertMatchOdd(o);
             }

@@ -174,9 +174,12 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
         // this cast.
         Spinner spinner = (Spinner) spinnerMenuItem.getActionView();
         mMatchDatesAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-        spinner.setAdapter(mMatchDatesAdapter);
         // A Spinner also reports its initial selection, so attaching the adapter requests matches
-        // for the first date.
+        // for the first date. It is attached once per menu, so preparing the menu again (as opening
+        // the overflow does) keeps the picked date.
+        if (spinner.getAdapter() != mMatchDatesAdapter) {
+            spinner.setAdapter(mMatchDatesAdapter);
+        }
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -384,6 +387,8 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
                 League league = (League) mMatchList.get(position);
                 if (position == 0) {
                     mLeagueNameTV.setBackgroundResource(R.drawable.bg_item_league_first);
+                } else {
+                    mLeagueNameTV.setBackgroundResource(R.color.white);
                 }
                 mLeagueNameTV.setText(league.getTitle());
                 mLeagueNameTV.setCompoundDrawablesWithIntrinsicBounds(

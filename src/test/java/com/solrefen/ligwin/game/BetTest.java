@@ -1,11 +1,15 @@
 package com.solrefen.ligwin.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +26,7 @@ import java.net.URLDecoder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,6 +37,10 @@ public class BetTest extends GameAppTest {
     private static BetOddButton button(RecyclerView groups, int group, int position) {
         RecyclerView odds = groups.getLayoutManager().findViewByPosition(group).findViewById(R.id.rv_odd_list);
         return (BetOddButton) odds.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static int background(View view) {
@@ -75,15 +84,31 @@ public class BetTest extends GameAppTest {
         waitFor(() -> "1".equals(text(bet.getWindow().getDecorView(), R.id.tv_event_count)));
         bet.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(bet.getString(R.string.error_mbs),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(bet.getString(R.string.error_mbs), message());
+        // an odd with MBS 0, listed first, lowers the rule to 0: the coupon is sent, and a failed send says so
+        select(2, "UNDER", true);
+        waitFor(() -> "2".equals(text(bet.getWindow().getDecorView(), R.id.tv_event_count)));
+        bet.findViewById(R.id.tv_confirm).performClick();
+        request("/service/v3/confirm_bet");
+        waitFor(() -> bet.getString(R.string.error_common).equals(message()));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(bet.isFinishing());
 
         select(1, "SC.GG", false);
+        select(2, "UNDER", false);
         select(1, "F.1", true);
         select(2, "F.1", true);
         waitFor(() -> "2".equals(text(bet.getWindow().getDecorView(), R.id.tv_event_count)));
         assertEquals("3.0", text(bet.getWindow().getDecorView(), R.id.tv_total_odd));
         assertEquals("12.0", text(bet.getWindow().getDecorView(), R.id.tv_expected_income));
+        // a stake that is not yet a number counts as none while typing, and is refused on confirming
+        ((EditText) bet.findViewById(R.id.et_total_bet)).setText(".");
+        assertEquals("12.0", text(bet.getWindow().getDecorView(), R.id.tv_expected_income));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        bet.findViewById(R.id.tv_confirm).performClick();
+        assertNotSame(shown, ShadowDialog.getLatestDialog());
+        assertEquals(bet.getString(R.string.error_common), message());
         ((EditText) bet.findViewById(R.id.et_total_bet)).setText("10");
         assertEquals("30.0", text(bet.getWindow().getDecorView(), R.id.tv_expected_income));
 
@@ -104,12 +129,25 @@ public class BetTest extends GameAppTest {
         }
         assertEquals(3, matchIds);
         waitFor(() -> betCount() == 0);
-        assertEquals("Your coupon is played.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Your coupon is played.", message());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bet.isFinishing());
 
         select(2, "F.1", true);
         waitFor(() -> "1".equals(text(bet.getWindow().getDecorView(), R.id.tv_event_count)));
         bet.findViewById(R.id.tv_clear).performClick();
         waitFor(() -> betCount() == 0);
+
+        // the screen closed while its coupon is sent: the coupon is still played and cleared
+        select(2, "F.1", true);
+        ActivityController<ConfirmBetActivity> closing = Robolectric.buildActivity(ConfirmBetActivity.class).setup();
+        waitFor(() -> "1".equals(text(closing.get().getWindow().getDecorView(), R.id.tv_event_count)));
+        LATE.add("/service/v3/confirm_bet");
+        withoutLostErrors(() -> {
+            closing.get().findViewById(R.id.tv_confirm).performClick();
+            closing.pause().stop().destroy();
+            waitFor(() -> betCount() == 0);
+        });
     }
 }

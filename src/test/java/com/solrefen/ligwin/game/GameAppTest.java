@@ -34,7 +34,7 @@ public abstract class GameAppTest extends AppTest {
     public static final String MATCHES = "{\"error\":false,\"matches\":["
             + match(1, "Serie A", "Roma", "Lazio", TODAY, "21:45:00", odd(1, "F.1", 2.0, 1) + "," + odd(1, "F.X", 3.0, 1)
             + "," + odd(1, "F.2", 4.0, 1) + "," + odd(1, "SC.GG", 1.8, 3) + "," + odd(1, "H.1", 2.2, 1))
-            + "," + match(2, "Premier League", "Arsenal", "Chelsea", TODAY, "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 1))
+            + "," + match(2, "Premier League", "Arsenal", "Chelsea", TODAY, "19:00:00", odd(2, "F.1", 1.5, 1) + "," + odd(2, "UNDER", 1.9, 0))
             + "," + match(3, "Premier League", "Bayern", "Hertha", TOMORROW, "18:30:00", odd(3, "F.1", 1.3, 1))
             + "]}";
 

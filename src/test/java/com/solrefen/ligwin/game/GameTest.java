@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -17,12 +18,6 @@ import com.solrefen.ligwin.confirmbet.ConfirmBetActivity;
 import com.solrefen.ligwin.matchdetail.MatchDetailActivity;
 import com.solrefen.ligwin.rankings.RankingsFragment;
 import com.solrefen.ligwin.settings.SettingsActivity;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +52,18 @@ public class GameTest extends GameAppTest {
         assertEquals("#1", text(row(rankings, 0), R.id.tv_ranking));
         assertEquals("ayse", text(row(rankings, 0), R.id.tv_username));
         assertEquals("#2", text(row(rankings, 1), R.id.tv_ranking));
+
+        // leaving the tab while the rankings load: the late answer must not reach the gone screen
+        bar.setSelectedItemId(R.id.menu_item_matches);
+        waitFor(() -> matchesList() != null);
+        LATE.add("/service/v4/rankings");
+        withoutLostErrors(() -> {
+            bar.setSelectedItemId(R.id.menu_item_rankings);
+            shadowOf(Looper.getMainLooper()).idle();
+            bar.setSelectedItemId(R.id.menu_item_matches);
+            mActivity.getSupportFragmentManager().executePendingTransactions();
+            afterLateAnswer();
+        });
     }
 
     @Test
@@ -78,16 +85,15 @@ public class GameTest extends GameAppTest {
         waitFor(() -> dates.getAdapter() != null && dates.getAdapter().getCount() == 2);
         assertEquals(TOMORROW, dates.getAdapter().getItem(1));
         // tomorrow lists only the league shown first today: the list must shrink without a crash
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        withoutLostErrors(() -> {
             dates.setSelection(1);
             waitFor(() -> matchesList().getAdapter().getItemCount() == 1);
-            assertEquals(Collections.emptyList(), errors);
-            assertEquals("Premier League (1)", text(row(matchesList(), 0), R.id.tv_league_name));
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
+        });
+        assertEquals("Premier League (1)", text(row(matchesList(), 0), R.id.tv_league_name));
+        // opening the overflow prepares the menu again and keeps the picked date
+        ((Toolbar) mActivity.findViewById(R.id.toolbar)).showOverflowMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dates.getSelectedItemPosition());
     }
 
     @Test

@@ -60,5 +60,12 @@ public class ResultsTest extends GameAppTest {
         assertEquals("2 - 1", text(row(list, 0), R.id.tv_match_result));
         assertEquals("1-0", text(row(list, 0), R.id.tv_half_time_result));
         assertEquals("FT", text(row(list, 0), R.id.tv_status));
+
+        // the screen closed before its results arrive: the late answer must not reach it
+        LATE.add("/service/v3/match_results");
+        withoutLostErrors(() -> {
+            Robolectric.buildActivity(MatchResultsActivity.class, intent).setup().pause().stop().destroy();
+            afterLateAnswer();
+        });
     }
 }

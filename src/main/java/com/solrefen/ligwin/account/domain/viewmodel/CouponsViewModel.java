@@ -39,7 +39,8 @@ public class CouponsViewModel extends BaseObservable {
 
     public ObservableList<Coupon> coupons = new ObservableArrayList<>();
     /**
-     * Defaults to the waiting message. It is replaced only when the loaded list is empty.
+     * Defaults to the waiting message. It is replaced when the loaded list is empty or the request
+     * fails.
      */
     public ObservableInt emptyScreenMessage = new ObservableInt(R.string.empty_waiting_coupons);
     public ObservableBoolean emptyScreenVisible = new ObservableBoolean(false);
@@ -104,9 +105,11 @@ public class CouponsViewModel extends BaseObservable {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // On error only the progress bar hides. The list and the empty state stay
-                        // as they were.
+                        // On error the progress bar hides and the empty state shows the common
+                        // error.
                         progressBarVisible.set(false);
+                        emptyScreenMessage.set(R.string.error_common);
+                        emptyScreenVisible.set(true);
                     }
                 });
     }

@@ -82,7 +82,7 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
         for (MatchOddTuple m : mSelectedOdds) {
             // Keeps the smallest MBS seen. For example, MBS 3, 2 and 5 give 2. With no selected
             // odds it stays 10.
-            if (maxBetSize == 0 || m.getOdd().getMbs() < maxBetSize)
+            if (m.getOdd().getMbs() < maxBetSize)
                 maxBetSize = m.getOdd().getMbs();
         }
 
@@ -100,8 +100,13 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
         couponObject.addProperty("user_id", LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0));
         couponObject.addProperty("total_odd", mTotalOdd);
         // An empty or null stake becomes 4.0, the same default updateTotalBet uses. Non-numeric
-        // text throws NumberFormatException.
-        couponObject.addProperty("total_bet", totalBetText != null && !totalBetText.isEmpty() ? Double.parseDouble(totalBetText) : 4.0);
+        // text shows the common error and sends nothing.
+        try {
+            couponObject.addProperty("total_bet", totalBetText != null && !totalBetText.isEmpty() ? Double.parseDouble(totalBetText) : 4.0);
+        } catch (NumberFormatException e) {
+            getMvpView().onCouponSentToServer(true, LigWinApplication.getInstance().getString(R.string.error_common));
+            return;
+        }
 
         JsonArray couponMatches = new JsonArray();
         for (MatchOddTuple m : mSelectedOdds) {
@@ -132,14 +137,19 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
                         if (!jsonObject.get("error").getAsBoolean()) {
                             clearCoupon();
                         }
-                        getMvpView().onCouponSentToServer(jsonObject.get("error").getAsBoolean(), jsonObject.get("message").getAsString());
+                        // The screen may have been closed while the coupon was sent.
+                        if (getMvpView() != null) {
+                            getMvpView().onCouponSentToServer(jsonObject.get("error").getAsBoolean(), jsonObject.get("message").getAsString());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network and parse failures are only logged, and the view gets no
-                        // callback.
+                        // Network and parse failures are logged and shown as the common error.
                         e.printStackTrace();
+                        if (getMvpView() != null) {
+                            getMvpView().onCouponSentToServer(true, LigWinApplication.getInstance().getString(R.string.error_common));
+                        }
                     }
                 });
     }
@@ -147,8 +157,13 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
     @Override
     public String updateTotalBet(String totalBetText) {
         // For example, a total odd of 3.0 with empty text gives 3.0 × 4.0 = 12 before rounding to
-        // 2 places.
-        double totalBet = totalBetText != null && !totalBetText.isEmpty() ? Double.parseDouble(totalBetText) : 4.0;
+        // 2 places. Text that is not yet a number, such as a lone separator, counts as empty.
+        double totalBet;
+        try {
+            totalBet = totalBetText != null && !totalBetText.isEmpty() ? Double.parseDouble(totalBetText) : 4.0;
+        } catch (NumberFormatException e) {
+            totalBet = 4.0;
+        }
 
         return String.valueOf(MathUtil.round(mTotalOdd * totalBet, 2));
     }

@@ -147,7 +147,7 @@ public class MatchDetailViewModel {
      * @param odd Selected odd
      * @return Pair-- first: previously selected odd's group position, second: pressed odd's group position
      */
-    private Pair<Integer, Integer> updateOdds(MatchOdd odd) {
+    private synchronized Pair<Integer, Integer> updateOdds(MatchOdd odd) {
         // -1 stays when no group matches, and the activity treats -1 as "no redraw".
         int itemSingle = -1;
         int itemMulti = -1;

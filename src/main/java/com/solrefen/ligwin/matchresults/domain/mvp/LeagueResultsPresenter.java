@@ -3,6 +3,7 @@ package com.solrefen.ligwin.matchresults.domain.mvp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.solrefen.ligwin.R;
 import com.solrefen.ligwin.core.mvp.BasePresenter;
 import com.solrefen.ligwin.datasource.LigWinRepository;
 import com.solrefen.ligwin.matchresults.domain.model.LeagueResult;
@@ -55,7 +56,7 @@ public class LeagueResultsPresenter<V extends LeagueResultsView> extends BasePre
                 .subscribe(new SingleObserver<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override
@@ -78,7 +79,7 @@ public class LeagueResultsPresenter<V extends LeagueResultsView> extends BasePre
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().onError(R.string.error_common);
                     }
                 });
 

@@ -59,7 +59,7 @@ public class MatchResultsPresenter<V extends MatchResultsView> extends BasePrese
                 .subscribe(new SingleObserver<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override

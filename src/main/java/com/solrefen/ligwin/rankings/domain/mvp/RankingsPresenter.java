@@ -46,6 +46,7 @@ public class RankingsPresenter<V extends RankingsView> extends BasePresenter<V>
                 .subscribe(new SingleObserver<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override

@@ -104,11 +104,11 @@ public class AccountFragment extends DaggerFragment implements AccountFragmentNa
     }
 
     @Override
-    public void replaceCouponsFragment(int couponType, int couponStatus) {
+    public void replaceCouponsFragment(int userId, int type) {
         // replace removes any coupons fragment already in the container, so only one list shows at
         // a time.
         getChildFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, CouponsFragment.newInstance(couponType, couponStatus))
+                .replace(R.id.fragment_container, CouponsFragment.newInstance(userId, type))
                 .commit();
     }
 }

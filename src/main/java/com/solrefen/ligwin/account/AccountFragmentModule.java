@@ -23,7 +23,7 @@ public abstract class AccountFragmentModule {
 
     @FragmentScoped
     @Provides
-    static UserInfo provideUserId(AccountFragment accountFragment) {
+    static UserInfo provideUserInfo(AccountFragment accountFragment) {
         return accountFragment.getUserInfo();
     }
 }

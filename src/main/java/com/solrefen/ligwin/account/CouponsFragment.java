@@ -52,11 +52,11 @@ public class CouponsFragment extends DaggerFragment {
      * Use this rather than the constructor so getUserId, getType and the injected module see the
      * values.
      */
-    public static CouponsFragment newInstance(int user_id, int type) {
+    public static CouponsFragment newInstance(int userId, int type) {
 
         CouponsFragment fragment = new CouponsFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_USER_ID, user_id);
+        args.putInt(ARG_USER_ID, userId);
         args.putInt(ARG_TYPE, type);
         fragment.setArguments(args);
 

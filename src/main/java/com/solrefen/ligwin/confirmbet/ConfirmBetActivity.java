@@ -157,18 +157,18 @@ public class ConfirmBetActivity extends BaseActivity implements ConfirmBetView {
         }
 
         //show confirmation/error dialog
-        AlertDialog.Builder ad = new AlertDialog.Builder(ConfirmBetActivity.this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConfirmBetActivity.this)
             .setTitle(R.string.confirm_bet);
-        ad.setMessage(message);
-        ad.setPositiveButton(R.string.okay, (dialog, which) -> dialog.dismiss());
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.okay, (dialog, which) -> dialog.dismiss());
         if (!error) {
-            ad.setOnDismissListener(dialog -> {
+            builder.setOnDismissListener(dialog -> {
                 //finish activity with result ok
                 setResult(Activity.RESULT_OK);
                 finish();
             });
         }
-        ad.show();
+        builder.show();
     }
 
     /**

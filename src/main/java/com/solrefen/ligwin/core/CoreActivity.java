@@ -22,9 +22,9 @@ public class CoreActivity extends DaggerAppCompatActivity {
      */
     private final Response.ErrorListener mErrorListener = error -> Toast.makeText(CoreActivity.this, R.string.error_common, Toast.LENGTH_SHORT).show();
 
-    protected void sendJsonRequest(int method, String url, final int timeoutMillis, final Map<String, String> requestHeaders, Response.Listener<JSONObject> successListener) {
+    protected void sendJsonRequest(int method, String requestType, final int apiVersion, final Map<String, String> params, Response.Listener<JSONObject> successListener) {
         // All subclasses tag their requests with the same TAG.
-        VolleyWrapper.getInstance().addToRequestQueue(method, url, timeoutMillis, requestHeaders, successListener, mErrorListener, TAG);
+        VolleyWrapper.getInstance().addToRequestQueue(method, requestType, apiVersion, params, successListener, mErrorListener, TAG);
     }
 
     @Override

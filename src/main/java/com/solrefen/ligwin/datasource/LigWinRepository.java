@@ -53,14 +53,13 @@ public class LigWinRepository implements RemoteDataSource, LocalDataSource {
     }
 
     @Override
-    public Single<JsonObject> getLeagueResults(String league) {
-        return mRemoteDataSource.getLeagueResults(league);
+    public Single<JsonObject> getLeagueResults(String date) {
+        return mRemoteDataSource.getLeagueResults(date);
     }
 
     @Override
-    public Single<JsonObject> getRankings(int page, int pageSize) {
-        // Arguments are passed in the same order. The remote side names them start and quantity.
-        return mRemoteDataSource.getRankings(page, pageSize);
+    public Single<JsonObject> getRankings(int year, int month) {
+        return mRemoteDataSource.getRankings(year, month);
     }
 
     @Override
@@ -69,8 +68,8 @@ public class LigWinRepository implements RemoteDataSource, LocalDataSource {
     }
 
     @Override
-    public Single<JsonObject> getUserCoupons(int userId, int page) {
-        return mRemoteDataSource.getUserCoupons(userId, page);
+    public Single<JsonObject> getUserCoupons(int userId, int type) {
+        return mRemoteDataSource.getUserCoupons(userId, type);
     }
 
     @Override

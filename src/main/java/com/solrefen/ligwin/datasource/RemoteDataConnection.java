@@ -42,25 +42,25 @@ public class RemoteDataConnection implements RemoteDataSource{
     }
 
     @Override
-    public Single<JsonObject> getLeagueResults(String league){
-        return mRetrofitInterface.getLeagueResults(4, league, Locale.getDefault().toString());
+    public Single<JsonObject> getLeagueResults(String date){
+        return mRetrofitInterface.getLeagueResults(4, date, Locale.getDefault().toString());
     }
 
     @Override
-    public Single<JsonObject> getRankings(int start, int quantity) {
+    public Single<JsonObject> getRankings(int year, int month) {
         // getRankings, getUserInfo and getUserCoupons send no locale, so their responses do not
         // vary with the device language.
-        return mRetrofitInterface.getRankings(4, start, quantity);
+        return mRetrofitInterface.getRankings(4, year, month);
     }
 
     @Override
-    public Single<JsonObject> getUserInfo(int phoneNumber) {
-        return mRetrofitInterface.getUserInfo(3, phoneNumber);
+    public Single<JsonObject> getUserInfo(int userId) {
+        return mRetrofitInterface.getUserInfo(3, userId);
     }
 
     @Override
-    public Single<JsonObject> getUserCoupons(int phoneNumber, int type) {
-        return mRetrofitInterface.getUserCoupons(4, phoneNumber, type);
+    public Single<JsonObject> getUserCoupons(int userId, int type) {
+        return mRetrofitInterface.getUserCoupons(4, userId, type);
     }
 
     @Override

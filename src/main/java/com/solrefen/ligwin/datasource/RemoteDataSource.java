@@ -13,13 +13,13 @@ public interface RemoteDataSource {
 
     public Single<JsonObject> confirmBet(String betData);
 
-    public Single<JsonObject> getLeagueResults(String league);
+    public Single<JsonObject> getLeagueResults(String date);
 
-    public Single<JsonObject> getRankings(int start, int quantity);
+    public Single<JsonObject> getRankings(int year, int month);
 
-    public Single<JsonObject> getUserInfo(int phoneNumber);
+    public Single<JsonObject> getUserInfo(int userId);
 
-    public Single<JsonObject> getUserCoupons(int mode, int whichCoupons);
+    public Single<JsonObject> getUserCoupons(int userId, int type);
 
     public Single<JsonObject> getMatchResults(String league, String date);
 

@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 import com.solrefen.ligwin.LigWinApplication;
 import com.solrefen.ligwin.LigWinApplication_MembersInjector;
 import com.solrefen.ligwin.account.AccountFragment;
-import com.solrefen.ligwin.account.AccountFragmentModule_ProvideUserIdFactory;
+import com.solrefen.ligwin.account.AccountFragmentModule_ProvideUserInfoFactory;
 import com.solrefen.ligwin.account.AccountFragment_MembersInjector;
 import com.solrefen.ligwin.account.CouponDetailsActivity;
 import com.solrefen.ligwin.account.CouponDetailsActivityModule_ProvideCompositeDisposableFactory;
@@ -1650,7 +1650,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements FragmentBindingModule_AccountFragment.AccountFragmentSubcomponent {
     private Provider<AccountFragment> seedInstanceProvider;
 
-    private Provider<UserInfo> provideUserIdProvider;
+    private Provider<UserInfo> provideUserInfoProvider;
 
     private Provider<AccountFragmentNavigator> provideAccountFragmentNavigatorProvider;
 
@@ -1666,11 +1666,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AccountFragmentSubcomponentBuilder builder) {
       // Assigned first because both providers below capture it when they are created.
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-      // This provider's type is UserInfo. It is taken from the seed fragment on first request and
-      // then cached.
-      this.provideUserIdProvider =
+      // Taken from the seed fragment on first request and then cached.
+      this.provideUserInfoProvider =
           DoubleCheck.provider(
-              AccountFragmentModule_ProvideUserIdFactory.create(seedInstanceProvider));
+              AccountFragmentModule_ProvideUserInfoFactory.create(seedInstanceProvider));
       // The navigator is the seed fragment itself, reached by a raw cast. AccountFragment must be
       // an AccountFragmentNavigator, or the failure shows only when the view model is first built.
       // Repeated requests return that same fragment.
@@ -1681,7 +1680,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.accountViewModelProvider =
           AccountViewModel_Factory.create(
               MembersInjectors.<AccountViewModel>noOp(),
-              provideUserIdProvider,
+              provideUserInfoProvider,
               provideAccountFragmentNavigatorProvider);
       // Only the support fragment dispatcher is passed, along with the unscoped view model
       // provider.

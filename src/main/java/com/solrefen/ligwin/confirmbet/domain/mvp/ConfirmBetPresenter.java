@@ -78,16 +78,16 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
     public void confirmCoupon(String totalBetText) {
 
         //  Finds the smallest MBS value among the selected odds
-        int maxBetSize = 10;
+        int minBetSize = 10;
         for (MatchOddTuple m : mSelectedOdds) {
             // Keeps the smallest MBS seen. For example, MBS 3, 2 and 5 give 2. With no selected
             // odds it stays 10.
-            if (m.getOdd().getMbs() < maxBetSize)
-                maxBetSize = m.getOdd().getMbs();
+            if (m.getOdd().getMbs() < minBetSize)
+                minBetSize = m.getOdd().getMbs();
         }
 
         //  Not enough matches selected for the MBS --> shows error
-        if (maxBetSize > mSelectedOdds.size()) {
+        if (minBetSize > mSelectedOdds.size()) {
             // The flag is true, so the view treats this as a failure. This path is always taken
             // when nothing is selected.
             getMvpView().onCouponSentToServer(true, LigWinApplication.getInstance().getString(R.string.error_mbs));

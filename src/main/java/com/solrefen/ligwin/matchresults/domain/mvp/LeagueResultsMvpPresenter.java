@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public interface LeagueResultsMvpPresenter<V extends MvpView> extends MvpPresenter<V> {
 
-    void getLeagueResults(Date mLatestDate);
+    void getLeagueResults(Date date);
 
     Date getLatestDate();
 

@@ -10,29 +10,29 @@ import javax.inject.Provider;
 /**
  * Supplies UserInfo by reading it from the current AccountFragment's arguments.
  */
-public final class AccountFragmentModule_ProvideUserIdFactory implements Factory<UserInfo> {
+public final class AccountFragmentModule_ProvideUserInfoFactory implements Factory<UserInfo> {
   private final Provider<AccountFragment> fragmentProvider;
 
-  public AccountFragmentModule_ProvideUserIdFactory(Provider<AccountFragment> fragmentProvider) {
+  public AccountFragmentModule_ProvideUserInfoFactory(Provider<AccountFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public UserInfo get() {
     // Throws NullPointerException with this message when the fragment has no user info argument,
-    // because provideUserId is not @Nullable.
+    // because provideUserInfo is not @Nullable.
     return Preconditions.checkNotNull(
-        AccountFragmentModule.provideUserId(fragmentProvider.get()),
+        AccountFragmentModule.provideUserInfo(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserInfo> create(Provider<AccountFragment> fragmentProvider) {
-    return new AccountFragmentModule_ProvideUserIdFactory(fragmentProvider);
+    return new AccountFragmentModule_ProvideUserInfoFactory(fragmentProvider);
   }
 
-  /** Proxies {@link AccountFragmentModule#provideUserId(AccountFragment)}. */
-  public static UserInfo proxyProvideUserId(AccountFragment instance) {
+  /** Proxies {@link AccountFragmentModule#provideUserInfo(AccountFragment)}. */
+  public static UserInfo proxyProvideUserInfo(AccountFragment instance) {
     // Unlike get(), this returns the result without the null check, so it can return null.
-    return AccountFragmentModule.provideUserId(instance);
+    return AccountFragmentModule.provideUserInfo(instance);
   }
 }

@@ -93,7 +93,7 @@ public class AccountFragment extends DaggerFragment implements AccountFragmentNa
         // straight to super.
         if (requestCode == EDIT_ACCOUNT_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
-            mViewModel.setUserName(data.getStringExtra("username"));
+            mViewModel.setUserName(data.getStringExtra(EditAccountActivity.ARG_USERNAME));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -129,7 +129,7 @@ public class EditAccountActivity extends CoreActivity implements View.OnClickLis
 
             Map<String, String> params = new HashMap<>();
             // User id 0 is sent when none is stored.
-            params.put("user_id", String.valueOf(LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0)));
+            params.put("user_id", String.valueOf(LigWinApplication.getInstance().getSharedPrefManager().getInt(LigWinApplication.LigWinSharedPrefManager.USER_ID, 0)));
             // An unchanged username is sent as an empty string, not as the current name.
             params.put("username", mUsername.equals(mUsernameET.getText().toString()) ? "" : mUsernameET.getText().toString());
             params.put("old_password", mOldPassword);

@@ -497,7 +497,7 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
                 // putExtra accepts the Match only because it is Parcelable or Serializable.
                 mOtherOddsTV.setOnClickListener(view -> {
                     Intent intent = new Intent(view.getContext(), MatchDetailActivity.class);
-                    intent.putExtra("match", match);
+                    intent.putExtra(MatchDetailActivity.ARG_MATCH, match);
                     view.getContext().startActivity(intent);
                 });
             }

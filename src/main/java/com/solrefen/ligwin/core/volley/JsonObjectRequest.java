@@ -65,7 +65,7 @@ public class JsonObjectRequest extends Request<JSONObject> {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        String apiKey = LigWinApplication.getInstance().getSharedPrefManager().getString("api_key", "");
+        String apiKey = LigWinApplication.getInstance().getSharedPrefManager().getString(LigWinApplication.LigWinSharedPrefManager.API_KEY, "");
 
         // Without a stored key the default headers are sent
         if(apiKey.isEmpty()) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.solrefen.ligwin.LigWinApplication;
+import com.solrefen.ligwin.account.AccountFragment;
+import com.solrefen.ligwin.account.CouponsFragment;
 import com.solrefen.ligwin.account.EditAccountActivity;
 import com.solrefen.ligwin.account.domain.model.UserInfo;
 import com.solrefen.ligwin.account.domain.navigator.AccountFragmentNavigator;
@@ -44,13 +46,13 @@ public class AccountViewModel extends BaseObservable {
         mNavigator = new WeakReference<>(Preconditions.checkNotNull(navigator));
         // The profile is the viewer's own when its id equals the stored "user_id", which defaults
         // to 0 if none is stored.
-        boolean isOwn = mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0);
+        boolean isOwn = mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt(LigWinApplication.LigWinSharedPrefManager.USER_ID, 0);
         // Another user's waiting coupons load only when their privacy flag is exactly 1.
         if (!isOwn && mUserInfo.getPrivacyWaiting() != 1) {
             privacyVisible.set(true);
         } else {
             privacyVisible.set(false);
-            mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), 0);
+            mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), CouponsFragment.TYPE_WAITING);
         }
     }
 
@@ -74,18 +76,18 @@ public class AccountViewModel extends BaseObservable {
     @Bindable
     public boolean isEditVisible() {
         // Only the profile's owner sees the edit control.
-        return mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0);
+        return mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt(LigWinApplication.LigWinSharedPrefManager.USER_ID, 0);
     }
 
     public void onEditClick(View view) {
         // The view's context is cast to Activity, so the view must be hosted directly by an
         // Activity.
         Intent intent = new Intent(view.getContext(), EditAccountActivity.class);
-        intent.putExtra("username", mUserInfo.getUsername());
-        intent.putExtra("email", mUserInfo.getEmail());
-        intent.putExtra("total_credit", mUserInfo.getTotalCredit());
-        intent.putExtra("monthly_win", mUserInfo.getMonthlyCredit());
-        ((Activity) view.getContext()).startActivityForResult(intent, 105);
+        intent.putExtra(EditAccountActivity.ARG_USERNAME, mUserInfo.getUsername());
+        intent.putExtra(EditAccountActivity.ARG_EMAIL, mUserInfo.getEmail());
+        intent.putExtra(EditAccountActivity.ARG_TOTAL_CREDIT, mUserInfo.getTotalCredit());
+        intent.putExtra(EditAccountActivity.ARG_MONTHLY_WIN, mUserInfo.getMonthlyCredit());
+        ((Activity) view.getContext()).startActivityForResult(intent, AccountFragment.EDIT_ACCOUNT_REQUEST_CODE);
     }
 
     public void setUserName(String userName) {
@@ -104,7 +106,7 @@ public class AccountViewModel extends BaseObservable {
             // The position is recorded before the privacy check, so reselecting a blocked list
             // does not retry it.
             mSpinnerPosition = position;
-            boolean isOwn = mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0);
+            boolean isOwn = mUserInfo.getId() == LigWinApplication.getInstance().getSharedPrefManager().getInt(LigWinApplication.LigWinSharedPrefManager.USER_ID, 0);
             switch (position) {
                 case 0:
                     if (!isOwn && mUserInfo.getPrivacyWaiting() != 1) {
@@ -112,7 +114,7 @@ public class AccountViewModel extends BaseObservable {
                         return;
                     } else {
                         privacyVisible.set(false);
-                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), 0);
+                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), CouponsFragment.TYPE_WAITING);
                         break;
                     }
                 case 1:
@@ -121,7 +123,7 @@ public class AccountViewModel extends BaseObservable {
                         return;
                     } else {
                         privacyVisible.set(false);
-                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), 1);
+                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), CouponsFragment.TYPE_WON);
                     }
                     break;
                 case 2:
@@ -129,7 +131,7 @@ public class AccountViewModel extends BaseObservable {
                         privacyVisible.set(true);
                     } else {
                         privacyVisible.set(false);
-                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), -1);
+                        mNavigator.get().replaceCouponsFragment(mUserInfo.getId(), CouponsFragment.TYPE_LOST);
                     }
             }
         }

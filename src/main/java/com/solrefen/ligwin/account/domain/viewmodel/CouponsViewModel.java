@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.solrefen.ligwin.R;
+import com.solrefen.ligwin.account.CouponsFragment;
 import com.solrefen.ligwin.account.domain.model.Coupon;
 import com.solrefen.ligwin.datasource.LigWinRepository;
 
@@ -85,15 +86,14 @@ public class CouponsViewModel extends BaseObservable {
                         CouponsViewModel.this.coupons.addAll(coupons);
                         if (CouponsViewModel.this.coupons.isEmpty()) {
                             emptyScreenVisible.set(true);
-                            // Type -1 is lost, 0 waiting, 1 won
                             switch (mType) {
-                                case -1:
+                                case CouponsFragment.TYPE_LOST:
                                     emptyScreenMessage.set(R.string.empty_lost_coupons);
                                     break;
-                                case 0:
+                                case CouponsFragment.TYPE_WAITING:
                                     emptyScreenMessage.set(R.string.empty_waiting_coupons);
                                     break;
-                                case 1:
+                                case CouponsFragment.TYPE_WON:
                                     emptyScreenMessage.set(R.string.empty_won_coupons);
                                     break;
 

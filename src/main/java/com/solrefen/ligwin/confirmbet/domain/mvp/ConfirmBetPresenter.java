@@ -97,7 +97,7 @@ public class ConfirmBetPresenter<V extends ConfirmBetView> extends BasePresenter
         //  Builds the coupon JSON to post to the server
         JsonObject couponObject = new JsonObject();
         // Sends 0 when no user id is stored.
-        couponObject.addProperty("user_id", LigWinApplication.getInstance().getSharedPrefManager().getInt("user_id", 0));
+        couponObject.addProperty("user_id", LigWinApplication.getInstance().getSharedPrefManager().getInt(LigWinApplication.LigWinSharedPrefManager.USER_ID, 0));
         couponObject.addProperty("total_odd", mTotalOdd);
         // An empty or null stake becomes 4.0, the same default updateTotalBet uses. Non-numeric
         // text shows the common error and sends nothing.

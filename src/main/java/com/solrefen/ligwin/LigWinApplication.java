@@ -72,13 +72,11 @@ public class LigWinApplication extends DaggerApplication {
                 ? HttpLoggingInterceptor.Level.BODY
                 : HttpLoggingInterceptor.Level.NONE);
 
-        LigWinApplication application = this;
-
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS).addInterceptor(loggingInterceptor)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    String apiKey = application.getSharedPrefManager().
+                    String apiKey = getSharedPrefManager().
                             getString(LigWinSharedPrefManager.API_KEY, "");
                     Request newRequest = request.newBuilder().
                             header("Authorize", apiKey).

@@ -20,8 +20,7 @@ public abstract class CoreSharedPrefManager {
     }
 
     public void putString(String key, String value) {
-        SharedPreferences.Editor editor;
-        editor = this.mPreferences.edit();
+        SharedPreferences.Editor editor = this.mPreferences.edit();
         editor.putString(key, value);
         // apply() updates memory at once and writes to disk in the background, so a failed write
         // is not reported.
@@ -33,8 +32,7 @@ public abstract class CoreSharedPrefManager {
     }
 
     public void putBoolean(String key, boolean value) {
-        SharedPreferences.Editor editor;
-        editor = this.mPreferences.edit();
+        SharedPreferences.Editor editor = this.mPreferences.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
@@ -44,8 +42,7 @@ public abstract class CoreSharedPrefManager {
     }
 
     public void putInt(String key, int value) {
-        SharedPreferences.Editor editor;
-        editor = this.mPreferences.edit();
+        SharedPreferences.Editor editor = this.mPreferences.edit();
         editor.putInt(key, value);
         editor.apply();
     }

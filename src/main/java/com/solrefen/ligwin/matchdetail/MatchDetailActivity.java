@@ -117,7 +117,7 @@ public class MatchDetailActivity extends CoreActivity implements MatchDetailNavi
             holder.mTitleTV.setText(curItem.getTitleResId());
             // Never empty: arrangeOdds only adds groups that matched at least one odd, so get(0)
             // is in range.
-            holder.mMbsTV.setText(String.valueOf((curItem.getOddList()).get(0).getMbs()));
+            holder.mMbsTV.setText(String.valueOf(curItem.getOddList().get(0).getMbs()));
             // A new layout manager and adapter on every bind, so a recycled holder never shows
             // another group's odds.
             holder.mOddRV.setLayoutManager(new LinearLayoutManager(MatchDetailActivity.this,

@@ -98,9 +98,7 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
                              @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_matches, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_matches, container, false);
     }
 
     @Override
@@ -477,7 +475,7 @@ public class MatchesFragment extends BaseFragment implements MatchesView {
                 setOddTextView(mOverOddTV, match.getOdd("OVER"));
                 setOddTextView(mUnderOddTV, match.getOdd("UNDER"));
                 // Counts all odds of the match; for example, 12 odds shows "+12".
-                mOtherOddsTV.setText(String.format(Locale.getDefault(), "%s%d", "+", match.getOddList().size()));
+                mOtherOddsTV.setText(String.format(Locale.getDefault(), "+%d", match.getOddList().size()));
                 MatchOdd selectedOdd = match.getSelectedOdd();
                 // Highlight the "+" cell when the picked odd is not one of the five shown in the
                 // row, so a pick made elsewhere stays visible.

@@ -31,8 +31,7 @@ public class CouponItemViewModel extends BaseObservable {
         // Any other shape throws ArrayIndexOutOfBoundsException.
         String[] createdParts = mCoupon.getCreatedAt().split(" ");
         String[] dateWithDashes = createdParts[0].split("-");
-        String date = dateWithDashes[2] + "." + dateWithDashes[1] + "." + dateWithDashes[0] + "\n" + createdParts[1];
-        return date;
+        return dateWithDashes[2] + "." + dateWithDashes[1] + "." + dateWithDashes[0] + "\n" + createdParts[1];
     }
 
     @Bindable

@@ -54,7 +54,7 @@ public class RankingsPresenter<V extends RankingsView> extends BasePresenter<V>
                         final Gson gson = new Gson();
                         // Only the "users" array is read. Each element is mapped onto Ranking by
                         // field name, and the server's order is kept, which sets the rank numbers.
-                        final JsonElement users = jsonObject.getAsJsonObject().get("users");
+                        final JsonElement users = jsonObject.get("users");
                         final List<Ranking> rankings = gson.fromJson(users,
                                 new TypeToken<List<Ranking>>() {
                                 }.getType());

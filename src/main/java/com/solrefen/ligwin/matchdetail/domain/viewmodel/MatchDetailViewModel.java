@@ -197,7 +197,7 @@ public class MatchDetailViewModel {
     public List<OddDetailItem> arrangeOdds() {
         // Groups with no matching odds are skipped, so positions shift. Without handicap odds,
         // "double chance" sits at position 3 instead of 4.
-        List<MatchOdd> oddItems = mSelectedMatch.getOddList();
+        List<MatchOdd> matchOdds = mSelectedMatch.getOddList();
 
         // Loop for all groups defined
         for(int j = 0; j < ODD_LIST.length; j++) {
@@ -205,11 +205,11 @@ public class MatchDetailViewModel {
             List<MatchOdd> matchOddList = new ArrayList<>();
 
             // For each group, take related odds from db
-            for (MatchOdd tmpOdd : oddItems) {
+            for (MatchOdd odd : matchOdds) {
                 // Each type string appears in one row only, so an odd lands in at most one group.
                 // An odd whose type is in no row is not shown.
-                if (listOptions.contains(tmpOdd.getType())) {
-                    matchOddList.add(tmpOdd);
+                if (listOptions.contains(odd.getType())) {
+                    matchOddList.add(odd);
                 }
             }
 
